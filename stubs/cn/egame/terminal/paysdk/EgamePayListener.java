@@ -1,0 +1,12 @@
+// Stand-in for the Egame billing SDK: the answers of a pay, as IAPListener takes them.
+package cn.egame.terminal.paysdk;
+
+import java.util.Map;
+
+public interface EgamePayListener {
+    void paySuccess(Map<String, String> params);
+
+    void payFailed(Map<String, String> params, int errorInt);
+
+    void payCancel(Map<String, String> params);
+}
